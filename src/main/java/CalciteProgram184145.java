@@ -1,0 +1,102 @@
+import java.io.Serializable;
+
+import org.apache.calcite.DataContext;
+import org.apache.calcite.linq4j.AbstractEnumerable;
+import org.apache.calcite.linq4j.Enumerable;
+import org.apache.calcite.linq4j.Enumerator;
+import org.apache.calcite.linq4j.Linq4j;
+import org.apache.calcite.runtime.ArrayBindable;
+
+public class CalciteProgram184145 implements ArrayBindable, Serializable {
+  static Class objectArrayClass;
+
+  public Enumerable bind(final DataContext root) {
+    final Enumerable _inputEnumerable = Linq4j.asEnumerable(new Object[] {
+                new Object[] {
+                    1,
+                    "a"
+                },
+                new Object[] {
+                    2,
+                    "b"
+                },
+                new Object[] {
+                    1,
+                    "b"
+                },
+                new Object[] {
+                    2,
+                    "c"
+                },
+                new Object[] {
+                    2,
+                    "c"
+                }
+            });
+    final Enumerable _inputEnumerable0 = new AbstractEnumerable() {
+      public Enumerator enumerator() {
+        return new Enumerator() {
+          // Each enumerator opens its own input enumerator, so separate enumerations never share a
+          // position.
+          public final Enumerator inputEnumerator = _inputEnumerable.enumerator();
+
+          public void reset() {
+            inputEnumerator.reset();
+          }
+
+          // Drains every input row and always reports false, so this enumerable yields no rows
+          // even though each input row is still pulled.
+          public boolean moveNext() {
+            for (; inputEnumerator.moveNext(); ) {
+            }
+
+            return false;
+          }
+
+          // Closing the input may throw a checked exception; rethrow passes it on unchanged,
+          // without wrapping.
+          public void close() {
+            try {
+              inputEnumerator.close();
+            } catch (Throwable e) {
+              throw rethrow(e);
+            }
+          }
+
+          // Each call builds a fresh two-column array from the input's current row.
+          public Object current() {
+            final Object[] current = (Object[]) inputEnumerator.current();
+            return new Object[] {
+                    current[0],
+                    current[1]
+                };
+          }
+
+        }
+        ;
+      }
+
+    }
+    ;
+    return _inputEnumerable0;
+  }
+
+  public Class getElementType() {
+    return objectArrayClass != null ? objectArrayClass : (objectArrayClass = CalciteProgram184145.classForName("[Ljava.lang.Object;"));
+  }
+
+  static Class classForName(String name) {
+    Class type;
+    try {
+      type = Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      throw new NoClassDefFoundError(e.getMessage());
+    }
+    return type;
+  }
+
+  // Rethrows any throwable unchanged without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

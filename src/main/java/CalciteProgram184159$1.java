@@ -1,0 +1,23 @@
+import org.apache.calcite.linq4j.AbstractEnumerable;
+import org.apache.calcite.linq4j.Enumerable;
+import org.apache.calcite.linq4j.Enumerator;
+
+/**
+ * Re-iterable view; each enumerator() call opens a new swapping enumerator over the stored input.
+ */
+final class CalciteProgram184159$1 extends AbstractEnumerable {
+    @Override
+    public Enumerator enumerator() {
+        return new CalciteProgram184159$1$1(this);
+    }
+
+    CalciteProgram184159$1(CalciteProgram184159 pr0, Enumerable v0stashed) {
+        super();
+        this.program = pr0;
+        this.enumerable_0 = v0stashed;
+    }
+
+    CalciteProgram184159 program;
+    Enumerable enumerable_0;
+
+}

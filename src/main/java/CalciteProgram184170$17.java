@@ -1,0 +1,21 @@
+import org.apache.calcite.linq4j.function.Function1;
+import org.apache.calcite.runtime.SqlFunctions;
+
+final class CalciteProgram184170$17 implements Function1 {
+	CalciteProgram184170 program;
+
+                                                    /**
+                                                     * Sort key: the id in column 0, ordered by the
+                                                     * comparator given to orderBy.
+                                                     */
+                                                    public int apply(Object[] in) {
+                                                        return SqlFunctions.toInt(in[0]);
+                                                    }
+ public Object apply(Object in){
+	return this.apply((Object[])in);
+}
+
+	CalciteProgram184170$17(CalciteProgram184170 program){
+		this.program = program;
+	}
+}

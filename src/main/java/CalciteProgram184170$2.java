@@ -1,0 +1,25 @@
+import org.apache.calcite.linq4j.function.Function2;
+import org.apache.calcite.runtime.SqlFunctions;
+
+final class CalciteProgram184170$2 implements Function2 {
+	CalciteProgram184170 program;
+
+                    /**
+                     * Max name over the group. Null names are skipped, and a null accumulator
+                     * takes the first name seen.
+                     */
+                    public CalciteProgram184170.Record3_0 apply(CalciteProgram184170.Record3_0 acc, Object[] in) {
+                        final String v = in[1] == null ? null : in[1].toString();
+                        if (v != null) {
+                            acc.f1 = (String) SqlFunctions.greater(acc.f1, v);
+                        }
+                        return acc;
+                    }
+ public CalciteProgram184170.Record3_0 apply(Object acc, Object in){
+	return this.apply((CalciteProgram184170.Record3_0)acc, (Object[])in);
+}
+
+	CalciteProgram184170$2(CalciteProgram184170 program){
+		this.program = program;
+	}
+}

@@ -1,0 +1,29 @@
+import java.util.List;
+
+import org.apache.calcite.linq4j.function.Function1;
+import org.apache.calcite.runtime.FlatLists;
+import org.apache.calcite.runtime.SqlFunctions;
+
+final class CalciteProgram184170$7 implements Function1 {
+	CalciteProgram184170 program;
+
+                            /**
+                             * Key for the (id, name) set. Both roll-up flags are false, so $8
+                             * keeps id and name and gives grouping id 0.
+                             */
+                            public List apply(Object[] $in) {
+                                return FlatLists.of(
+                                        SqlFunctions.toInt(((Object[]) $in)[0]),
+                                        ((Object[]) $in)[1] == null ? null : ((Object[]) $in)[1].toString(),
+                                        (boolean)false,
+                                        (boolean)false
+                                        );
+                            }
+ public Object apply(Object in){
+	return this.apply((Object[])in);
+}
+
+	CalciteProgram184170$7(CalciteProgram184170 program){
+		this.program = program;
+	}
+}
