@@ -81,7 +81,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
         Enumerable rootEnumerable = Linq4j.asEnumerable(new Object[][]{new Object[]{1, "a"}, new Object[]{2, "b"}, new Object[]{1, "b"}, new Object[]{2, "c"}, new Object[]{2, "c"}});
         // Each row is grouped twice, once per key selector, so every input row feeds two
         // accumulators: one keyed by both columns and one keyed by column 0 alone.
-        Enumerable enumerable = EnumerableDefaults.groupByMultiple(rootEnumerable, Arrays.asList(new Object[]{new Function1<Object[], List>() {
+        Enumerable enumerable = EnumerableDefaults.groupByMultiple(rootEnumerable, Arrays.asList(new Function1[]{new Function1<Object[], List>() {
             public List apply(Object[] row) {
                 // Groups by both columns; the two trailing flags are false because neither column
                 // is rolled up.

@@ -11,7 +11,7 @@ public class CalciteProgram184172 implements ArrayBindable, Serializable {
    public Enumerable bind(DataContext root) {
       // Java arrays compare by identity, so the comparer matches rows by content. Both left rows,
       // (1,"a") and (2,"b"), appear on the right, so both are returned.
-      return Linq4j.asEnumerable(new Object[]{new Object[]{Integer.valueOf(1), "a"}, new Object[]{Integer.valueOf(2), "b"}}).intersect(Linq4j.asEnumerable(new Object[]{new Object[]{Integer.valueOf(1), "a"}, new Object[]{Integer.valueOf(2), "b"}, new Object[]{Integer.valueOf(1), "b"}, new Object[]{Integer.valueOf(2), "c"}, new Object[]{Integer.valueOf(2), "c"}}), Functions.arrayComparer());
+      return Linq4j.asEnumerable(new Object[]{new Object[]{Integer.valueOf(1), "a"}, new Object[]{Integer.valueOf(2), "b"}}).intersect(Linq4j.asEnumerable(new Object[]{new Object[]{Integer.valueOf(1), "a"}, new Object[]{Integer.valueOf(2), "b"}, new Object[]{Integer.valueOf(1), "b"}, new Object[]{Integer.valueOf(2), "c"}, new Object[]{Integer.valueOf(2), "c"}}), (org.apache.calcite.linq4j.function.EqualityComparer) Functions.arrayComparer());
    }
    public Class getElementType() {
       return objectArrayClass != null ? objectArrayClass : (objectArrayClass = classForName("[Ljava.lang.Object;"));
