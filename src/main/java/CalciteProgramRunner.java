@@ -23,11 +23,15 @@ public class CalciteProgramRunner {
              DriverManager.getConnection("jdbc:calcite:").unwrap(CalciteConnection.class)) {
       final DataContext root = Schemas.createDataContext(connection, connection.getRootSchema());
       for (String name : names) {
-        final ArrayBindable program =
-            (ArrayBindable) Class.forName(name).getDeclaredConstructor().newInstance();
+        final ArrayBindable program = program(name);
         print(program.bind(root), program.getElementType(), out);
       }
     }
+  }
+
+  /** Loads and instantiates the named program. */
+  static ArrayBindable program(String name) throws ReflectiveOperationException {
+    return (ArrayBindable) Class.forName(name).getDeclaredConstructor().newInstance();
   }
 
   /**

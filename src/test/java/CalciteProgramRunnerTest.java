@@ -35,8 +35,7 @@ public class CalciteProgramRunnerTest {
       final DataContext root = Schemas.createDataContext(connection, connection.getRootSchema());
       for (Object[] row : CalciteProgramsTest.programs()) {
         final String name = (String) row[0];
-        final ArrayBindable program =
-            (ArrayBindable) Class.forName(name).getDeclaredConstructor().newInstance();
+        final ArrayBindable program = CalciteProgramRunner.program(name);
         final Enumerable rows = program.bind(root);
         assertEquals(name, print(rows, program.getElementType()), print(rows, program.getElementType()));
       }

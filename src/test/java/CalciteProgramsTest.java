@@ -62,8 +62,7 @@ public class CalciteProgramsTest {
 
   @Test
   public void returnsItsRows() throws Exception {
-    final ArrayBindable program =
-        (ArrayBindable) Class.forName(name).getDeclaredConstructor().newInstance();
+    final ArrayBindable program = CalciteProgramRunner.program(name);
     assertEquals(elementType, program.getElementType());
     final List<String> expected = new ArrayList<>(Arrays.asList(rows));
     final List<String> actual = printed(name);
