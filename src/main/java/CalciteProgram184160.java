@@ -1,9 +1,7 @@
 import java.io.Serializable;
 
 import org.apache.calcite.DataContext;
-import org.apache.calcite.linq4j.AbstractEnumerable;
 import org.apache.calcite.linq4j.Enumerable;
-import org.apache.calcite.linq4j.Enumerator;
 import org.apache.calcite.linq4j.ExtendedEnumerable;
 import org.apache.calcite.linq4j.Linq4j;
 import org.apache.calcite.runtime.ArrayBindable;
@@ -25,12 +23,7 @@ public class CalciteProgram184160 implements ArrayBindable, Serializable {
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
         ExtendedEnumerable extendedEnumerable = v;
-        // The concatenation keeps one cursor over its inputs, so each enumeration makes its own.
-        Enumerable enumerable = new AbstractEnumerable() {
-            public Enumerator enumerator() {
-                return extendedEnumerable.concat(v1).enumerator();
-            }
-        };
+        Enumerable enumerable = extendedEnumerable.concat(v1);
         return enumerable;
 
     }
