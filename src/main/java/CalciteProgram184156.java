@@ -401,7 +401,7 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
             accumulatorAdders0);
     final Enumerable rawEnumerable0 = enumerable.groupBy(
         new Function1() {
-          // The int key is boxed by the bridge method at line 382. Groups therefore compare by
+          // The int key is boxed by the bridge method below. Groups therefore compare by
           // Integer equality of col0.
           public int apply(final Object[] row) {
             return SqlFunctions.toInt(
