@@ -12,9 +12,9 @@ final class CalciteProgram184155$1 implements Function0 {
         return Unit.INSTANCE;
     }
 
-    CalciteProgram184155$1(CalciteProgram184155 pr0) {
+    CalciteProgram184155$1(CalciteProgram184155 program) {
         super();
-        this.program = pr0;
+        this.program = program;
     }
 
 }

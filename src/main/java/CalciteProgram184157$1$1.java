@@ -52,7 +52,7 @@ final class CalciteProgram184157$1$1 implements Enumerator {
         this.outer = outer;
         // Each enumerator opens its own input enumerator, so two iterations never share a
         // position.
-        this.inputEnumerator = ((RawEnumerable)this.outer.enumerable_0).enumerator();
+        this.inputEnumerator = ((RawEnumerable)this.outer.inputEnumerable).enumerator();
     }
 
     CalciteProgram184157$1 outer;

@@ -12,13 +12,13 @@ final class CalciteProgram184157$1 extends AbstractEnumerable {
         return new CalciteProgram184157$1$1(this);
     }
 
-    CalciteProgram184157$1(CalciteProgram184157 pr0, Enumerable v1stashed) {
+    CalciteProgram184157$1(CalciteProgram184157 program, Enumerable inputEnumerable) {
         super();
-        this.program = pr0;
-        this.enumerable_0 = v1stashed;
+        this.program = program;
+        this.inputEnumerable = inputEnumerable;
     }
 
     CalciteProgram184157 program;
-    Enumerable enumerable_0;
+    Enumerable inputEnumerable;
 
 }

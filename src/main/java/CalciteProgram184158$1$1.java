@@ -36,7 +36,7 @@ final class CalciteProgram184158$1$1 implements Enumerator {
     CalciteProgram184158$1$1(CalciteProgram184158$1 outer) {
         super();
         this.outer = outer;
-        this.inputEnumerator = ((RawEnumerable)this.outer.enumerable_0).enumerator();
+        this.inputEnumerator = ((RawEnumerable)this.outer.inputEnumerable).enumerator();
     }
 
     CalciteProgram184158$1 outer;

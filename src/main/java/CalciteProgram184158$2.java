@@ -18,9 +18,9 @@ final class CalciteProgram184158$2 implements Function1 {
         return apply((Object[]) record_0);
     }
 
-    CalciteProgram184158$2(CalciteProgram184158 pr0) {
+    CalciteProgram184158$2(CalciteProgram184158 program) {
         super();
-        this.program = pr0;
+        this.program = program;
     }
 
 }

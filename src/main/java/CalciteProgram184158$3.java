@@ -11,13 +11,13 @@ final class CalciteProgram184158$3 extends AbstractEnumerable {
         return new CalciteProgram184158$3$1(this);
     }
 
-    CalciteProgram184158$3(CalciteProgram184158 pr0, Enumerable v1stashed) {
+    CalciteProgram184158$3(CalciteProgram184158 program, Enumerable inputEnumerable) {
         super();
-        this.program = pr0;
-        this.enumerable_0 = v1stashed;
+        this.program = program;
+        this.inputEnumerable = inputEnumerable;
     }
 
     CalciteProgram184158 program;
-    Enumerable enumerable_0;
+    Enumerable inputEnumerable;
 
 }

@@ -11,13 +11,13 @@ final class CalciteProgram184159$1 extends AbstractEnumerable {
         return new CalciteProgram184159$1$1(this);
     }
 
-    CalciteProgram184159$1(CalciteProgram184159 pr0, Enumerable v0stashed) {
+    CalciteProgram184159$1(CalciteProgram184159 program, Enumerable inputEnumerable) {
         super();
-        this.program = pr0;
-        this.enumerable_0 = v0stashed;
+        this.program = program;
+        this.inputEnumerable = inputEnumerable;
     }
 
     CalciteProgram184159 program;
-    Enumerable enumerable_0;
+    Enumerable inputEnumerable;
 
 }

@@ -31,9 +31,9 @@ final class CalciteProgram184159$2 implements Comparator {
         return compare((Object[]) record_1, (Object[]) record_2);
     }
 
-    CalciteProgram184159$2(CalciteProgram184159 pr0) {
+    CalciteProgram184159$2(CalciteProgram184159 program) {
         super();
-        this.program = pr0;
+        this.program = program;
     }
 
 }

@@ -34,7 +34,7 @@ final class CalciteProgram184159$3$1 implements Enumerator {
     CalciteProgram184159$3$1(CalciteProgram184159$3 outer) {
         super();
         this.outer = outer;
-        this.inputEnumerator = ((RawEnumerable)this.outer.enumerable_0).enumerator();
+        this.inputEnumerator = ((RawEnumerable)this.outer.inputEnumerable).enumerator();
     }
 
     CalciteProgram184159$3 outer;

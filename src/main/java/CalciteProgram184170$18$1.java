@@ -9,7 +9,7 @@ final class CalciteProgram184170$18$1 implements Enumerator {
                                 this.owner = owner;
                                 // Opens the input enumerator once per instance. reset, moveNext
                                 // and close all delegate to it.
-                                this.inputEnumerator = ((RawEnumerable) this.owner.inputEnumerable0).enumerator();
+                                this.inputEnumerator = ((RawEnumerable) this.owner.inputEnumerable).enumerator();
                             }
 
 

@@ -4,18 +4,18 @@ import org.apache.calcite.linq4j.Enumerator;
 
 /**
  * Lazy. Nothing is read until enumerator() is called, and each call starts a new pass over
- * inputEnumerable0.
+ * inputEnumerable.
  */
 final class CalciteProgram184170$18 extends AbstractEnumerable {
 	CalciteProgram184170 program;
-	Enumerable inputEnumerable0;
+	Enumerable inputEnumerable;
 
                         public Enumerator enumerator() {
                             return new CalciteProgram184170$18$1(this);
                         }
 
-	CalciteProgram184170$18(CalciteProgram184170 program, Enumerable inputEnumerable00){
+	CalciteProgram184170$18(CalciteProgram184170 program, Enumerable inputEnumerable){
 		this.program = program;
-		inputEnumerable0 = inputEnumerable00;
+		this.inputEnumerable = inputEnumerable;
 	}
 }

@@ -14,8 +14,8 @@ final class CalciteProgram184170$9 extends AbstractEnumerable {
                             return new CalciteProgram184170$9$1(this);
                         }
 
-	CalciteProgram184170$9(CalciteProgram184170 program, Enumerable inputEnumerable0){
+	CalciteProgram184170$9(CalciteProgram184170 program, Enumerable inputEnumerable){
 		this.program = program;
-		inputEnumerable = inputEnumerable0;
+		this.inputEnumerable = inputEnumerable;
 	}
 }
