@@ -76,7 +76,7 @@ public class CalciteProgram184147 implements ArrayBindable, Serializable {
     ;
     // Sorts descending by number, then descending by string, and keeps duplicates. The five rows
     // order as c/2, c/2, b/2, b/1, a/1.
-    final Enumerable v =
+    final Enumerable _sorted =
             _inputEnumerable0.orderBy(
                     Functions.identitySelector(),
                     new Comparator() {
@@ -107,7 +107,7 @@ public class CalciteProgram184147 implements ArrayBindable, Serializable {
     final Enumerable _inputEnumerable2 = new AbstractEnumerable() {
       public Enumerator enumerator() {
         return new Enumerator() {
-          public final Enumerator inputEnumerator = v.enumerator();
+          public final Enumerator inputEnumerator = _sorted.enumerator();
 
           public void reset() {
             inputEnumerator.reset();

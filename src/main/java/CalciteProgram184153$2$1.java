@@ -15,13 +15,13 @@ final class CalciteProgram184153$2$1 implements Enumerator {
   public boolean moveNext() {
     // Returns true at the first passing row, and false when the rows run out.
     while (inputEnumerator.moveNext()) {
-      final int v0;
+      final int id;
       {
         final Object[] current = (Object[]) inputEnumerator.current();
         final Object v2 = current[0];
-        v0 = SqlFunctions.toInt(v2);
+        id = SqlFunctions.toInt(v2);
       }
-      if (v0 > 1) {
+      if (id > 1) {
         return true;
       }
     }

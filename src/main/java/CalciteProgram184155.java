@@ -16,14 +16,14 @@ public class CalciteProgram184155 implements ArrayBindable, Serializable {
      */
     public Enumerable bind(final DataContext root) {
         final LinkedList collations_0 = new LinkedList();
-        Enumerable v = Linq4j.asEnumerable(new Object[] {
+        Enumerable _inputEnumerable = Linq4j.asEnumerable(new Object[] {
             new Object[] { 1, "a" },
             new Object[] { 2, "b" },
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
         new SequencedAdderAggregateLambdaFactory(new CalciteProgram184155$1(this), collations_0);
-        ExtendedEnumerable extendedEnumerable = v;
+        ExtendedEnumerable extendedEnumerable = _inputEnumerable;
         return extendedEnumerable.distinct(Functions.arrayComparer());
     }
 

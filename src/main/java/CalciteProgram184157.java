@@ -11,13 +11,13 @@ public class CalciteProgram184157 implements ArrayBindable, Serializable {
      * enumerator.
      */
     public Enumerable bind(final DataContext root) {
-        Enumerable v = Linq4j.asEnumerable(new Object[] {
+        Enumerable _inputEnumerable = Linq4j.asEnumerable(new Object[] {
             new Object[] { 1, "a" },
             new Object[] { 2, "b" },
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        final Enumerable enumerable_0 = v;
+        final Enumerable enumerable_0 = _inputEnumerable;
         return new CalciteProgram184157$1(this, enumerable_0);
     }
 

@@ -13,15 +13,15 @@ public class CalciteProgram184158 implements ArrayBindable, Serializable {
      * the string. The two key-1 rows ("a", "b") come before the three key-2 rows ("b", "c", "c").
      */
     public Enumerable bind(final DataContext root) {
-        Enumerable v = Linq4j.asEnumerable(new Object[] {
+        Enumerable _inputEnumerable = Linq4j.asEnumerable(new Object[] {
             new Object[] { 1, "a" },
             new Object[] { 2, "b" },
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        final Enumerable enumerable_0 = v;
-        DefaultEnumerable v1 = new CalciteProgram184158$1(this, enumerable_0);
-        Enumerable enumerable = v1.orderBy(new CalciteProgram184158$2(this), Functions.nullsComparator(false, false));
+        final Enumerable enumerable_0 = _inputEnumerable;
+        DefaultEnumerable _inputEnumerable0 = new CalciteProgram184158$1(this, enumerable_0);
+        Enumerable enumerable = _inputEnumerable0.orderBy(new CalciteProgram184158$2(this), Functions.nullsComparator(false, false));
         return new CalciteProgram184158$3(this, enumerable);
 
     }

@@ -11,13 +11,13 @@ final class CalciteProgram184159$2 implements Comparator {
      * negated so that "b" sorts before "a"; null strings reach Utilities.compare unchanged.
      */
     public int compare(Object[] record_1, Object[] record_2) {
-        final int x0 = Utilities.compare(SqlFunctions.toInt(record_1[1]), SqlFunctions.toInt(record_2[1]));
-        if (x0 != 0) {
-            return x0;
+        final int c = Utilities.compare(SqlFunctions.toInt(record_1[1]), SqlFunctions.toInt(record_2[1]));
+        if (c != 0) {
+            return c;
         }
-        final int x1 = Utilities.compare(record_1[0] == null ? null : record_1[0].toString(), record_2[0] == null ? null : record_2[0].toString());
-        if (x1 != 0) {
-            return -x1;
+        final int c0 = Utilities.compare(record_1[0] == null ? null : record_1[0].toString(), record_2[0] == null ? null : record_2[0].toString());
+        if (c0 != 0) {
+            return -c0;
         }
         return 0;
 

@@ -13,17 +13,17 @@ public class CalciteProgram184159 implements ArrayBindable, Serializable {
      * descending. For the literal rows the result is "b", "a", "c", "c", "b".
      */
     public Enumerable bind(final DataContext root) {
-        Enumerable v = Linq4j.asEnumerable(new Object[] {
+        Enumerable _inputEnumerable = Linq4j.asEnumerable(new Object[] {
             new Object[] { 1, "a" },
             new Object[] { 2, "b" },
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        final Enumerable enumerable_0 = v;
-        DefaultEnumerable v1 = new CalciteProgram184159$1(this, enumerable_0);
+        final Enumerable enumerable_0 = _inputEnumerable;
+        DefaultEnumerable _inputEnumerable0 = new CalciteProgram184159$1(this, enumerable_0);
         CalciteProgram184159$2 comparator_0 = new CalciteProgram184159$2(this);
         // identitySelector makes the whole row the sort key, so the comparator sees both columns.
-        Enumerable enumerable = v1.orderBy(Functions.identitySelector(), comparator_0);
+        Enumerable enumerable = _inputEnumerable0.orderBy(Functions.identitySelector(), comparator_0);
         return new CalciteProgram184159$3(this, enumerable);
 
     }

@@ -13,17 +13,17 @@ public class CalciteProgram184160 implements ArrayBindable, Serializable {
      * appear twice.
      */
     public Enumerable bind(final DataContext root) {
-        Enumerable v = Linq4j.asEnumerable(new Object[] {
+        Enumerable _inputEnumerable = Linq4j.asEnumerable(new Object[] {
             new Object[] { 1, "a" },
             new Object[] { 2, "b" } });
-        Enumerable v1 = Linq4j.asEnumerable(new Object[] {
+        Enumerable _inputEnumerable0 = Linq4j.asEnumerable(new Object[] {
             new Object[] { 1, "a" },
             new Object[] { 2, "b" },
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        ExtendedEnumerable extendedEnumerable = v;
-        Enumerable enumerable = extendedEnumerable.concat(v1);
+        ExtendedEnumerable extendedEnumerable = _inputEnumerable;
+        Enumerable enumerable = extendedEnumerable.concat(_inputEnumerable0);
         return enumerable;
 
     }

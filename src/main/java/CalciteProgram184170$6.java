@@ -12,9 +12,9 @@ final class CalciteProgram184170$6 implements Function1 {
                              * true, so all names of one id share a group and $8 gives grouping id
                              * 1.
                              */
-                            public List apply(Object[] $in) {
+                            public List apply(Object[] in) {
                                 return FlatLists.of(
-                                        SqlFunctions.toInt(((Object[]) $in)[0]),
+                                        SqlFunctions.toInt(((Object[]) in)[0]),
                                         null,
                                         (boolean)false,
                                         (boolean)true);

@@ -11,10 +11,10 @@ final class CalciteProgram184170$7 implements Function1 {
                              * Key for the (id, name) set. Both roll-up flags are false, so $8
                              * keeps id and name and gives grouping id 0.
                              */
-                            public List apply(Object[] $in) {
+                            public List apply(Object[] in) {
                                 return FlatLists.of(
-                                        SqlFunctions.toInt(((Object[]) $in)[0]),
-                                        ((Object[]) $in)[1] == null ? null : ((Object[]) $in)[1].toString(),
+                                        SqlFunctions.toInt(((Object[]) in)[0]),
+                                        ((Object[]) in)[1] == null ? null : ((Object[]) in)[1].toString(),
                                         (boolean)false,
                                         (boolean)false
                                         );

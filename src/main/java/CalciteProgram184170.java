@@ -44,23 +44,23 @@ public class CalciteProgram184170 implements ArrayBindable, Serializable{
         adders2.add(new CalciteProgram184170$4(this));
 
 
-        final AggregateLambdaFactory dd_keyFactory = new SequencedAdderAggregateLambdaFactory(
+        final AggregateLambdaFactory lambdaFactory2 = new SequencedAdderAggregateLambdaFactory(
                 new CalciteProgram184170$5(this),
                 adders2);
         
         // Each row lands in two groups: by (id, name) through $7 and by id alone through $6.
         // Column 5 of each result is 0 for the first set and 1 for the second. For id 2 this gives
         // (2,b,count 1), (2,c,count 2) and (2,null,min b,max c,count 3).
-        final Enumerable ff = EnumerableDefaults.groupByMultiple(_inputEnumerable,
+        final Enumerable groupedEnumerable = EnumerableDefaults.groupByMultiple(_inputEnumerable,
                 Arrays.asList(
                         new CalciteProgram184170$7(this),
                         new CalciteProgram184170$6(this)),
-                dd_keyFactory.accumulatorInitializer(),
-                dd_keyFactory.accumulatorAdder(),
-                dd_keyFactory.resultSelector(new CalciteProgram184170$8(this)));
+                lambdaFactory2.accumulatorInitializer(),
+                lambdaFactory2.accumulatorAdder(),
+                lambdaFactory2.resultSelector(new CalciteProgram184170$8(this)));
 
         // Appends two booleans, grouping id == 0 and grouping id == 1, as columns 5 and 6.
-        final DefaultEnumerable flagged = new CalciteProgram184170$9(this, ff);
+        final DefaultEnumerable flagged = new CalciteProgram184170$9(this, groupedEnumerable);
 
         // $10 to $12 take values only from id-only rows (column 6). $13 counts (id, name) rows
         // (column 5) that have a non-null name.
@@ -71,21 +71,21 @@ public class CalciteProgram184170 implements ArrayBindable, Serializable{
         adders3.add(new CalciteProgram184170$13(this));
 
 
-        final AggregateLambdaFactory dd_keyFactory3 = new SequencedAdderAggregateLambdaFactory(
+        final AggregateLambdaFactory lambdaFactory3 = new SequencedAdderAggregateLambdaFactory(
                 new CalciteProgram184170$14(this),
                 adders3);
 
         // Regroups by id, then sorts by id. With both flags true the comparator puts nulls first
         // and reverses the order, giving [2,"b","c",3,2] and then [1,"a","b",2,2].
-        final Enumerable ff3 = flagged.groupBy(
+        final Enumerable sortedEnumerable = flagged.groupBy(
                 new CalciteProgram184170$16(this),
-                dd_keyFactory3.accumulatorInitializer(),
-                dd_keyFactory3.accumulatorAdder(),
-                dd_keyFactory3.resultSelector(new CalciteProgram184170$15(this))).orderBy(
+                lambdaFactory3.accumulatorInitializer(),
+                lambdaFactory3.accumulatorAdder(),
+                lambdaFactory3.resultSelector(new CalciteProgram184170$15(this))).orderBy(
                         new CalciteProgram184170$17(this), Functions.nullsComparator(true, true));
 
         // The last projection turns columns 1 and 2 into strings and unboxes column 3.
-        return new CalciteProgram184170$18(this, ff3);
+        return new CalciteProgram184170$18(this, sortedEnumerable);
     }
 
     /**

@@ -26,10 +26,10 @@ public class CalciteProgram184175 implements ArrayBindable, Serializable {
                      if (!this.inputEnumerator.moveNext()) {
                         return false;
                      }
-                     final int i = SqlFunctions.toInt(((Object[])this.inputEnumerator.current())[0]);
+                     final int id = SqlFunctions.toInt(((Object[])this.inputEnumerator.current())[0]);
                      // Only rows whose first column is 3 or 4 pass. Of the five rows this yields
                      // (3,"b") and (4,"c"), and rows with 1 or 2 are skipped.
-                     if (i == 3 || i == 4) {
+                     if (id == 3 || id == 4) {
                         return true;
                      }
                   }
@@ -42,10 +42,10 @@ public class CalciteProgram184175 implements ArrayBindable, Serializable {
                   }
                }
                public Object current() {
-                  final Object[] _inp = (Object[])this.inputEnumerator.current();
+                  final Object[] current = (Object[])this.inputEnumerator.current();
                   // Builds a new two-column array on each call, so callers never share the input
                   // row.
-                  return new Object[]{_inp[0], _inp[1]};
+                  return new Object[]{current[0], current[1]};
                }
                 // Rethrows any throwable without declaring it as checked.
                 private <T extends Throwable>RuntimeException rethrow(Throwable throwable) throws T{
