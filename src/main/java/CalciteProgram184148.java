@@ -127,8 +127,8 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
                     public Object current() {
                         final Object[] current = (Object[])this.inputEnumerator.current();
                         // Column 5 holds the grouping id computed by the result selector above.
-                        final long v5 = SqlFunctions.toLong(current[5]);
-                        return new Object[]{current[0], current[1], current[2], current[3], current[4], v5 == 0L, v5 == 1L};
+                        final long groupId = SqlFunctions.toLong(current[5]);
+                        return new Object[]{current[0], current[1], current[2], current[3], current[4], groupId == 0L, groupId == 1L};
                     }
                 };
             }

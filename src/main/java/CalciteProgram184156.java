@@ -233,10 +233,10 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
           public Object current() {
             final Object[] current
                 = (Object[]) inputEnumerator.current();
-            // current[6] holds the grouping id built above, not a row count. Index 6 becomes true
+            // current[6] holds the grouping id built above. Index 6 becomes true
             // for (col0, col1) rows and index 7 for col0-only rows. The second aggregation reads
             // these two flags.
-            final long count
+            final long groupId
                 = SqlFunctions.toLong(
                     current[6]);
             return new Object[] {
@@ -246,8 +246,8 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
                 current[3],
                 current[4],
                 current[5],
-                count == 0L,
-                count == 1L
+                groupId == 0L,
+                groupId == 1L
             };
           }
         };

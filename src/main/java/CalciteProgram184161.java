@@ -174,10 +174,10 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 						// Splits the grouping flag in column 5 into two booleans: index 5 is true
 						// for per-value rows (flag 0) and index 6 is true for the grand-total row
 						// (flag 1). A flag of any other value would leave both false.
-						final java.lang.Long v1 = org.apache.calcite.runtime.SqlFunctions
+						final java.lang.Long groupId = org.apache.calcite.runtime.SqlFunctions
 								.toLong(current[5]);
 						return new Object[] { current[0], current[1], current[2], current[3], current[4],
-								(v1 == 0L) ? Boolean.TRUE : Boolean.FALSE, (v1 == 1L) ? Boolean.TRUE : Boolean.FALSE };
+								(groupId == 0L) ? Boolean.TRUE : Boolean.FALSE, (groupId == 1L) ? Boolean.TRUE : Boolean.FALSE };
 					}
 				};
 			}
