@@ -267,14 +267,14 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 						// Starts at Integer.MAX_VALUE so the first accepted value always replaces
 						// it. f1 records whether any value arrived, so a real MAX_VALUE can be
 						// told apart from "no row".
-						int f0 = 2147483647;
+						int f0 = Integer.MAX_VALUE;
 						boolean f1 = false;
 						java.lang.String f2 = null;
 						boolean f3 = false;
 						java.lang.String f4 = null;
 						boolean f5 = false;
 						// Same pattern for a long minimum, paired with the f7 flag.
-						long f6 = 9223372036854775807L;
+						long f6 = Long.MAX_VALUE;
 						boolean f7 = false;
 						long f8 = 0L;
 						CalciteProgram184161.Record9_1 record = new CalciteProgram184161.Record9_1();

@@ -13,7 +13,7 @@ final class CalciteProgram184170$14 implements Function0 {
                         boolean f3 = false;
                         String f4 = null;
                         boolean f5 = false;
-                        long f6 = 9223372036854775807L;
+                        long f6 = Long.MAX_VALUE;
                         long f7 = 0;
                         CalciteProgram184170.Record7_1 ret = new CalciteProgram184170.Record7_1();
                         ret.f0 = f2;
