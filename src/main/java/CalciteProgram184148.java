@@ -14,7 +14,6 @@ import org.apache.calcite.linq4j.EnumerableDefaults;
 import org.apache.calcite.linq4j.Enumerator;
 import org.apache.calcite.linq4j.ExtendedEnumerable;
 import org.apache.calcite.linq4j.Linq4j;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.linq4j.function.Function0;
 import org.apache.calcite.linq4j.function.Function1;
 import org.apache.calcite.linq4j.function.Function2;
@@ -36,7 +35,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
                 if (v != null) {
                     // f0 starts null from the initializer, so the first non-null value has to
                     // replace it.
-                    record.f0 = (String)SqlFunctions.lesser((String)record.f0, v);
+                    record.f0 = SqlFunctions.lesser(record.f0, v);
                 }
 
                 return record;
@@ -46,7 +45,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
             public CalciteProgram184148.Record3_0 apply(CalciteProgram184148.Record3_0 record, Object[] in) {
                 String v = in[1] == null ? null : in[1].toString();
                 if (v != null) {
-                    record.f1 = (String)SqlFunctions.greater((String)record.f1, v);
+                    record.f1 = SqlFunctions.greater(record.f1, v);
                 }
 
                 return record;
@@ -98,7 +97,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
                 // Grouping id = 2 * flag2 + flag3. The first key gives 0 and the second gives 1.
                 // For column 0 = 1 this yields (1,"a","a","a",1,0), (1,"b","b","b",1,0) and
                 // (1,null,"a","b",2,1).
-                return new Object[]{SqlFunctions.toBoolean(((List)keyValues).get(2)) ? null : SqlFunctions.toInt(((List)keyValues).get(0)), SqlFunctions.toBoolean(((List)keyValues).get(3)) ? null : ((List)keyValues).get(1) == null ? null : ((List)keyValues).get(1).toString(), acc.f0, acc.f1, acc.f2, (SqlFunctions.toBoolean(((List)keyValues).get(2)) ? 2L : 0L) + (SqlFunctions.toBoolean(((List)keyValues).get(3)) ? 1L : 0L)};
+                return new Object[]{SqlFunctions.toBoolean(keyValues.get(2)) ? null : SqlFunctions.toInt(keyValues.get(0)), SqlFunctions.toBoolean(keyValues.get(3)) ? null : keyValues.get(1) == null ? null : keyValues.get(1).toString(), acc.f0, acc.f1, acc.f2, (SqlFunctions.toBoolean(keyValues.get(2)) ? 2L : 0L) + (SqlFunctions.toBoolean(keyValues.get(3)) ? 1L : 0L)};
             }
         }));
         // Appends flags telling whether the row's grouping id is 0 or 1.
@@ -106,7 +105,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
             public Enumerator enumerator() {
                 return new Enumerator() {
                     // Each call to enumerator() opens its own enumerator over the input.
-                    public final Enumerator inputEnumerator = ((RawEnumerable)enumerable).enumerator();
+                    public final Enumerator inputEnumerator = enumerable.enumerator();
                     public void reset() {
                         this.inputEnumerator.reset();
                     }
@@ -117,7 +116,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
 
                     public void close() {
                         try {
-                            ((AutoCloseable)this.inputEnumerator).close();
+                            this.inputEnumerator.close();
                         } catch (Throwable e) {
                             // Close failures propagate unwrapped, including checked exceptions.
                             throw rethrow(e);
@@ -142,7 +141,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
                 // such row, so the minimum just copies that row's value.
                 if (v != null && SqlFunctions.toBoolean(in[6])) {
                     record.f1 = true;
-                    record.f0 = (String)SqlFunctions.lesser((String)record.f0, v);
+                    record.f0 = SqlFunctions.lesser(record.f0, v);
                 }
 
                 return record;
@@ -153,7 +152,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
                 String v = in[3] == null ? null : in[3].toString();
                 if (v != null && SqlFunctions.toBoolean(in[6])) {
                     record.f3 = true;
-                    record.f2 = (String)SqlFunctions.lesser((String)record.f2, v);
+                    record.f2 = SqlFunctions.lesser(record.f2, v);
                 }
 
                 return record;
@@ -217,7 +216,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
             }
         }));
         // Sorts ascending on column 0. The key is converted with toInt, so it is never null.
-        Enumerable enumerable1 = ((ExtendedEnumerable)enumerable0).orderBy(new Function1<Object[], Integer>() {
+        Enumerable enumerable1 = enumerable0.orderBy(new Function1<Object[], Integer>() {
             public Integer apply(Object[] row) {
                 return SqlFunctions.toInt(row[0]);
             }
@@ -225,7 +224,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
         return new AbstractEnumerable(){
             public Enumerator enumerator() {
                 return new Enumerator() {
-                    public final Enumerator inputEnumerator = ((RawEnumerable)enumerable1).enumerator();
+                    public final Enumerator inputEnumerator = enumerable1.enumerator();
                     public void reset() {
                         this.inputEnumerator.reset();
                     }
@@ -236,7 +235,7 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
 
                     public void close() {
                         try {
-                            ((AutoCloseable)this.inputEnumerator).close();
+                            this.inputEnumerator.close();
                         } catch (Throwable e) {
                             throw rethrow(e);
                         }

@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 
 /**
  * Wraps one input enumerator and yields each row with its two columns swapped.
@@ -27,6 +26,6 @@ final class CalciteProgram184151$1$1 implements Enumerator {
   
   CalciteProgram184151$1$1(CalciteProgram184151$1 owner) {
     this.owner = owner;
-    inputEnumerator = ((RawEnumerable) this.owner.inputEnumerable).enumerator();
+    inputEnumerator = this.owner.inputEnumerable.enumerator();
   }
 }

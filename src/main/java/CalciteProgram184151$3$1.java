@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 
 /**
  * Projects each sorted row to its name column, keeping null as null.
@@ -27,6 +26,6 @@ final class CalciteProgram184151$3$1 implements Enumerator {
   
   CalciteProgram184151$3$1(CalciteProgram184151$3 owner) {
     this.owner = owner;
-    inputEnumerator = ((RawEnumerable) this.owner.inputEnumerable).enumerator();
+    inputEnumerator = this.owner.inputEnumerable.enumerator();
   }
 }

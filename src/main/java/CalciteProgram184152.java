@@ -5,7 +5,6 @@ import org.apache.calcite.DataContext;
 import org.apache.calcite.adapter.enumerable.AggregateLambdaFactory;
 import org.apache.calcite.adapter.enumerable.SequencedAdderAggregateLambdaFactory;
 import org.apache.calcite.linq4j.Enumerable;
-import org.apache.calcite.linq4j.ExtendedEnumerable;
 import org.apache.calcite.linq4j.Linq4j;
 import org.apache.calcite.linq4j.function.Functions;
 import org.apache.calcite.runtime.ArrayBindable;
@@ -21,8 +20,8 @@ public class CalciteProgram184152 implements ArrayBindable, Serializable {
     accs.add(new CalciteProgram184152$1(this));
     final AggregateLambdaFactory aggFactory = new SequencedAdderAggregateLambdaFactory(new CalciteProgram184152$2(this), accs);
     // Example: ids 1, 2, 1, 2, 2 give [1, 2] then [2, 3].
-    return ((ExtendedEnumerable) ((ExtendedEnumerable) Linq4j.asEnumerable(new Object[] {new Object[] {Integer.valueOf(1), "a"}, new Object[] {Integer.valueOf(2), "b"}, new Object[] {Integer.valueOf(1), "b"}, new Object[] {Integer.valueOf(2), "c"}, new Object[] {Integer.valueOf(2), "c"}}))
-    .groupBy(new CalciteProgram184152$4(this), aggFactory.accumulatorInitializer(), aggFactory.accumulatorAdder(), aggFactory.resultSelector(new CalciteProgram184152$3(this))))
+    return Linq4j.asEnumerable(new Object[] {new Object[] {Integer.valueOf(1), "a"}, new Object[] {Integer.valueOf(2), "b"}, new Object[] {Integer.valueOf(1), "b"}, new Object[] {Integer.valueOf(2), "c"}, new Object[] {Integer.valueOf(2), "c"}})
+    .groupBy(new CalciteProgram184152$4(this), aggFactory.accumulatorInitializer(), aggFactory.accumulatorAdder(), aggFactory.resultSelector(new CalciteProgram184152$3(this)))
     .orderBy(new CalciteProgram184152$5(this), Functions.nullsComparator(false, false));
   }
 

@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.SqlFunctions;
 
 /**
@@ -43,6 +42,6 @@ final class CalciteProgram184153$2$1 implements Enumerator {
   
   CalciteProgram184153$2$1(CalciteProgram184153$2 owner) {
     this.owner = owner;
-    inputEnumerator = ((RawEnumerable) this.owner.inputEnumerable).enumerator();
+    inputEnumerator = this.owner.inputEnumerable.enumerator();
   }
 }

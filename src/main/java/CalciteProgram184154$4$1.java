@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 
 /**
  * Projects each joined row to index 1, the left name, keeping null as null.
@@ -27,6 +26,6 @@ final class CalciteProgram184154$4$1 implements Enumerator {
   
   CalciteProgram184154$4$1(CalciteProgram184154$4 owner) {
     this.owner = owner;
-    inputEnumerator = ((RawEnumerable) this.owner.inputEnumerable).enumerator();
+    inputEnumerator = this.owner.inputEnumerable.enumerator();
   }
 }

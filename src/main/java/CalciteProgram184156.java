@@ -187,8 +187,7 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
               public Object[] apply(final FlatLists.ComparableList key, final Record4_0 acc) {
                 return new Object[] {
                     SqlFunctions.toBoolean(
-                        key.get(2)) ? null : (
-                        Integer) SqlFunctions.toInt(
+                        key.get(2)) ? null : SqlFunctions.toInt(
                         key.get(0)),
                     SqlFunctions.toBoolean(
                         key.get(3)) ? null : (key.get(1) == null ? null : key.get(1).toString()),
@@ -358,8 +357,7 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
             if (false || (in[1] == null || in[1].toString() == null)) {
             } else if (SqlFunctions.toBoolean(
                 in[6])) {
-              acc.f8 = (long) (acc.f8
-                  + 1);
+              acc.f8 = acc.f8 + 1;
             }
             return acc;
           }

@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.SqlFunctions;
 
 final class CalciteProgram184157$1$1 implements Enumerator {
@@ -52,7 +51,7 @@ final class CalciteProgram184157$1$1 implements Enumerator {
         this.outer = outer;
         // Each enumerator opens its own input enumerator, so two iterations never share a
         // position.
-        this.inputEnumerator = ((RawEnumerable)this.outer.inputEnumerable).enumerator();
+        this.inputEnumerator = this.outer.inputEnumerable.enumerator();
     }
 
     CalciteProgram184157$1 outer;

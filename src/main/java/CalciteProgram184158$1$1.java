@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 
 final class CalciteProgram184158$1$1 implements Enumerator {
     public final Enumerator inputEnumerator;
@@ -36,7 +35,7 @@ final class CalciteProgram184158$1$1 implements Enumerator {
     CalciteProgram184158$1$1(CalciteProgram184158$1 outer) {
         super();
         this.outer = outer;
-        this.inputEnumerator = ((RawEnumerable)this.outer.inputEnumerable).enumerator();
+        this.inputEnumerator = this.outer.inputEnumerable.enumerator();
     }
 
     CalciteProgram184158$1 outer;

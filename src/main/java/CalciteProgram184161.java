@@ -33,7 +33,7 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 				// group whose column 1 values are all null.
 				final java.lang.String v1 = row[1] == null ? null : row[1].toString();
 				if (v1 != null) {
-					accumulator.f1 = (java.lang.String) org.apache.calcite.runtime.SqlFunctions.lesser(accumulator.f1, v1);
+					accumulator.f1 = org.apache.calcite.runtime.SqlFunctions.lesser(accumulator.f1, v1);
 				}
 				return accumulator;
 			}
@@ -45,7 +45,7 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 				final java.lang.Object[] row = (Object[]) in;
 				final java.lang.String v1 = row[1] == null ? null : row[1].toString();
 				if (v1 != null) {
-					accumulator.f2 = (java.lang.String) org.apache.calcite.runtime.SqlFunctions.greater(accumulator.f2, v1);
+					accumulator.f2 = org.apache.calcite.runtime.SqlFunctions.greater(accumulator.f2, v1);
 				}
 				return accumulator;
 			}
@@ -132,14 +132,14 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 								// The grand-total row reports a null key, whatever the key list
 								// holds at index 0.
 								final java.lang.String v1 = org.apache.calcite.runtime.SqlFunctions
-										.toBoolean(keyList.get((int) 1)) ? null
-												: keyList.get((int) 0) == null ? null : keyList.get((int) 0).toString();
+										.toBoolean(keyList.get(1)) ? null
+												: keyList.get(0) == null ? null : keyList.get(0).toString();
 								// Column layout that the second stage indexes by position: key,
 								// sum, min, max, count, flag. The flag is 1 for the grand-total
 								// row and 0 for the others. For key "b" this yields {"b", 3, "b",
 								// "b", 2, 0}.
 								return new Object[] { v1, accumulator.f0, accumulator.f1, accumulator.f2, accumulator.f3,
-										org.apache.calcite.runtime.SqlFunctions.toBoolean(keyList.get((int) 1)) ? 1L : 0L };
+										org.apache.calcite.runtime.SqlFunctions.toBoolean(keyList.get(1)) ? 1L : 0L };
 							}
 
 						}));
@@ -148,8 +148,7 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 			public org.apache.calcite.linq4j.Enumerator enumerator() {
 				// Each call opens a fresh upstream enumerator. reset, moveNext and close are
 				// forwarded to it.
-				final org.apache.calcite.linq4j.Enumerator inputEnumerator = ((org.apache.calcite.linq4j.RawEnumerable) groupedEnumerable)
-						.enumerator();
+				final org.apache.calcite.linq4j.Enumerator inputEnumerator = groupedEnumerable.enumerator();
 				return new org.apache.calcite.linq4j.Enumerator() {
 					public void reset() {
 						inputEnumerator.reset();
@@ -161,7 +160,7 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 
 					public void close() {
 						try {
-							((java.lang.AutoCloseable) inputEnumerator).close();
+							inputEnumerator.close();
 						} catch (java.lang.Throwable t) {
 							// Propagates whatever close throws without wrapping it, checked
 							// exceptions included.
@@ -211,7 +210,7 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 						accumulator.f3 = true;
 						// Only grand-total rows update this MIN, and only with a non-null column
 						// 2.
-						accumulator.f2 = (java.lang.String) org.apache.calcite.runtime.SqlFunctions.lesser(accumulator.f2, v1);
+						accumulator.f2 = org.apache.calcite.runtime.SqlFunctions.lesser(accumulator.f2, v1);
 					}
 				}
 				return accumulator;
@@ -226,7 +225,7 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 				if (v1 != null) {
 					if (org.apache.calcite.runtime.SqlFunctions.toBoolean(row[6])) {
 						accumulator.f5 = true;
-						accumulator.f4 = (java.lang.String) org.apache.calcite.runtime.SqlFunctions.lesser(accumulator.f4, v1);
+						accumulator.f4 = org.apache.calcite.runtime.SqlFunctions.lesser(accumulator.f4, v1);
 					}
 				}
 				return accumulator;
@@ -314,8 +313,7 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 
 		return new org.apache.calcite.linq4j.AbstractEnumerable() {
 			public org.apache.calcite.linq4j.Enumerator enumerator() {
-				final org.apache.calcite.linq4j.Enumerator inputEnumerator = ((org.apache.calcite.linq4j.RawEnumerable) singleRowEnumerable)
-						.enumerator();
+				final org.apache.calcite.linq4j.Enumerator inputEnumerator = singleRowEnumerable.enumerator();
 				return new org.apache.calcite.linq4j.Enumerator() {
 					public void reset() {
 						inputEnumerator.reset();
@@ -327,7 +325,7 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 
 					public void close() {
 						try {
-							((java.lang.AutoCloseable) inputEnumerator).close();
+							inputEnumerator.close();
 						} catch (java.lang.Throwable t) {
 							throw rethrow(t);
 						}
@@ -353,8 +351,8 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 
 	public java.lang.Class getElementType() {
 		// Looks up the Object[] class on first use and caches it in the static field.
-		return (java.lang.Class) ((objectArrayClass != null) ? objectArrayClass
-				: (objectArrayClass = classForName("[Ljava.lang.Object;")));
+		return (objectArrayClass != null) ? objectArrayClass
+				: (objectArrayClass = classForName("[Ljava.lang.Object;"));
 	}
 
 	static java.lang.Class classForName(java.lang.String name) {

@@ -11,7 +11,7 @@ final class CalciteProgram184170$1 implements Function2 {
                     public CalciteProgram184170.Record3_0 apply(CalciteProgram184170.Record3_0 acc, Object[] in) {
                         final String v = in[1] == null ? null : in[1].toString();
                         if (v != null) {
-                            acc.f0 = (String) SqlFunctions.lesser(acc.f0, v);
+                            acc.f0 = SqlFunctions.lesser(acc.f0, v);
                         }
                         return acc;
                     }

@@ -12,7 +12,7 @@ final class CalciteProgram184170$10 implements Function2 {
                         final String v = in[2] == null ? null : in[2].toString();
                         if (v != null && SqlFunctions.toBoolean(in[6])) {
                             acc.f1 = true;
-                            acc.f0 = (String) SqlFunctions.lesser(acc.f0, v);
+                            acc.f0 = SqlFunctions.lesser(acc.f0, v);
                         }
                         return acc;
                     }

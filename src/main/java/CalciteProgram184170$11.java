@@ -12,7 +12,7 @@ final class CalciteProgram184170$11 implements Function2 {
                         final String v = in[3] == null ? null : in[3].toString();
                         if (v != null && SqlFunctions.toBoolean(in[6])) {
                             acc.f3 = true;
-                            acc.f2 = (String) SqlFunctions.lesser(acc.f2, v);
+                            acc.f2 = SqlFunctions.lesser(acc.f2, v);
                         }
                         return acc;
                     }

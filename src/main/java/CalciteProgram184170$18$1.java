@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 
 final class CalciteProgram184170$18$1 implements Enumerator {
 	CalciteProgram184170$18 owner;
@@ -9,7 +8,7 @@ final class CalciteProgram184170$18$1 implements Enumerator {
                                 this.owner = owner;
                                 // Opens the input enumerator once per instance. reset, moveNext
                                 // and close all delegate to it.
-                                this.inputEnumerator = ((RawEnumerable) this.owner.inputEnumerable).enumerator();
+                                this.inputEnumerator = this.owner.inputEnumerable.enumerator();
                             }
 
 

@@ -11,7 +11,7 @@ final class CalciteProgram184170$2 implements Function2 {
                     public CalciteProgram184170.Record3_0 apply(CalciteProgram184170.Record3_0 acc, Object[] in) {
                         final String v = in[1] == null ? null : in[1].toString();
                         if (v != null) {
-                            acc.f1 = (String) SqlFunctions.greater(acc.f1, v);
+                            acc.f1 = SqlFunctions.greater(acc.f1, v);
                         }
                         return acc;
                     }

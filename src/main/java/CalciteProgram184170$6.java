@@ -14,10 +14,10 @@ final class CalciteProgram184170$6 implements Function1 {
                              */
                             public List apply(Object[] in) {
                                 return FlatLists.of(
-                                        SqlFunctions.toInt(((Object[]) in)[0]),
+                                        SqlFunctions.toInt(in[0]),
                                         null,
-                                        (boolean)false,
-                                        (boolean)true);
+                                        false,
+                                        true);
                             }
  public Object apply(Object in){
 	return this.apply((Object[])in);

@@ -13,10 +13,10 @@ final class CalciteProgram184170$7 implements Function1 {
                              */
                             public List apply(Object[] in) {
                                 return FlatLists.of(
-                                        SqlFunctions.toInt(((Object[]) in)[0]),
-                                        ((Object[]) in)[1] == null ? null : ((Object[]) in)[1].toString(),
-                                        (boolean)false,
-                                        (boolean)false
+                                        SqlFunctions.toInt(in[0]),
+                                        in[1] == null ? null : in[1].toString(),
+                                        false,
+                                        false
                                         );
                             }
  public Object apply(Object in){

@@ -17,7 +17,7 @@ final class CalciteProgram184170$8 implements Function2 {
                                         acc.f0,
                                         acc.f1,
                                         acc.f2,
-                                        (SqlFunctions.toBoolean(key.get(2)) ? (long)2 : 0) + (SqlFunctions.toBoolean(key.get(3)) ? (long)1 : 0),
+                                        (SqlFunctions.toBoolean(key.get(2)) ? 2L : 0) + (SqlFunctions.toBoolean(key.get(3)) ? 1L : 0),
                                 };
                                 return ret;
                             }

@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.SqlFunctions;
 
 final class CalciteProgram184170$9$1 implements Enumerator {
@@ -10,7 +9,7 @@ final class CalciteProgram184170$9$1 implements Enumerator {
                                 this.owner = owner;
                                 // Opens the input enumerator once per instance. The other methods
                                 // delegate to it.
-                                this.inputEnumerator = ((RawEnumerable) this.owner.inputEnumerable).enumerator();
+                                this.inputEnumerator = this.owner.inputEnumerable.enumerator();
                             }
 
 
@@ -36,7 +35,7 @@ final class CalciteProgram184170$9$1 implements Enumerator {
                                         vals[1],
                                         vals[2],
                                         vals[3], vals[4],
-                                        groupId == (long)0, groupId == (long)1
+                                        groupId == 0L, groupId == 1L
                                 };
                                 return newvals;
                             }
