@@ -32,8 +32,7 @@ public class CalciteProgram184143 implements ArrayBindable, Serializable {
                 }
             });
     // Keeps only the first of the five rows, so enumeration yields the single row {1, "a"}.
-    final Enumerable _inputEnumerable0 = _inputEnumerable.take(1);
-    return _inputEnumerable0;
+    return _inputEnumerable.take(1);
   }
 
   public Class getElementType() {

@@ -33,7 +33,7 @@ public class CalciteProgram184144 implements ArrayBindable, Serializable {
                     "c"
                 }
             });
-    final Enumerable _inputEnumerable0 = new AbstractEnumerable() {
+    return new AbstractEnumerable() {
       public Enumerator enumerator() {
         return new Enumerator() {
           // Each enumerator opens its own input enumerator, so separate enumerations never share a
@@ -78,7 +78,6 @@ public class CalciteProgram184144 implements ArrayBindable, Serializable {
 
     }
     ;
-    return _inputEnumerable0;
   }
 
   public Class getElementType() {

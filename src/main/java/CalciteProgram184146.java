@@ -35,7 +35,7 @@ public class CalciteProgram184146 implements ArrayBindable, Serializable {
             });
     // The filter is wrapped by take(1), so at most one matching row comes out: {1, "a"}, the first
     // in input order.
-    final Enumerable _inputEnumerable0 = new AbstractEnumerable() {
+    return new AbstractEnumerable() {
       public Enumerator enumerator() {
         return new Enumerator() {
           // Each enumerator opens its own input enumerator, so separate enumerations never share a
@@ -83,7 +83,6 @@ public class CalciteProgram184146 implements ArrayBindable, Serializable {
 
     }
     .take(1);
-    return _inputEnumerable0;
   }
 
   public Class getElementType() {

@@ -104,7 +104,7 @@ public class CalciteProgram184147 implements ArrayBindable, Serializable {
 
                     }
             );
-    final Enumerable _inputEnumerable2 = new AbstractEnumerable() {
+    return new AbstractEnumerable() {
       public Enumerator enumerator() {
         return new Enumerator() {
           public final Enumerator inputEnumerator = _sorted.enumerator();
@@ -137,7 +137,6 @@ public class CalciteProgram184147 implements ArrayBindable, Serializable {
 
     }
     ;
-    return _inputEnumerable2;
   }
 
   public Class getElementType() {

@@ -65,13 +65,10 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
         });
         AggregateLambdaFactory accAdderFactory = new SequencedAdderAggregateLambdaFactory(new Function0<CalciteProgram184148.Record3_0>() {
             public CalciteProgram184148.Record3_0 apply() {
-                String new3_0f0 = null;
-                String new3_0f1 = null;
-                long new3_0f2 = 0L;
                 CalciteProgram184148.Record3_0 acc = new CalciteProgram184148.Record3_0();
-                acc.f0 = new3_0f0;
-                acc.f1 = new3_0f1;
-                acc.f2 = new3_0f2;
+                acc.f0 = null;
+                acc.f1 = null;
+                acc.f2 = 0L;
                 return acc;
             }
         }, adders);
@@ -182,25 +179,18 @@ public class CalciteProgram184148 implements ArrayBindable, Serializable {
                 return record;
             }
         });
-        // Local names and fields are paired crosswise: each boolean flag starts false, and its
-        // value field starts null, or Long.MAX_VALUE for the minimum.
+        // Each boolean flag starts false, and its value field starts null, or Long.MAX_VALUE for
+        // the minimum.
         AggregateLambdaFactory accAdderFactory1 = new SequencedAdderAggregateLambdaFactory(new Function0<CalciteProgram184148.Record7_1>() {
             public CalciteProgram184148.Record7_1 apply() {
-                boolean new7_1f0 = false;
-                String new7_1f1 = null;
-                boolean new7_1f2 = false;
-                String new7_1f3 = null;
-                boolean new7_1f4 = false;
-                long new7_1f5 = Long.MAX_VALUE;
-                long new7_1f6 = 0L;
                 CalciteProgram184148.Record7_1 acc = new CalciteProgram184148.Record7_1();
-                acc.f0 = new7_1f1;
-                acc.f1 = new7_1f0;
-                acc.f2 = new7_1f3;
-                acc.f3 = new7_1f2;
-                acc.f4 = new7_1f5;
-                acc.f5 = new7_1f4;
-                acc.f6 = new7_1f6;
+                acc.f0 = null;
+                acc.f1 = false;
+                acc.f2 = null;
+                acc.f3 = false;
+                acc.f4 = Long.MAX_VALUE;
+                acc.f5 = false;
+                acc.f6 = 0L;
                 return acc;
             }
         }, adders1);

@@ -9,16 +9,12 @@ import org.apache.calcite.runtime.Utilities;
 final class CalciteProgram184151$2 implements Comparator {
   CalciteProgram184151 program;
   public int compare(Object[] o0, Object[] o1) {
-    final int v0 = SqlFunctions.toInt(o0[1]);
-    final int v1 = SqlFunctions.toInt(o1[1]);
-    final int c = Utilities.compare(v0, v1);
+    final int c = Utilities.compare(SqlFunctions.toInt(o0[1]), SqlFunctions.toInt(o1[1]));
     if (c != 0) {
       // Negated so that higher ids sort first.
       return -c;
     }
-    final String v2 = o0[0] == null ? null : o0[0].toString();
-    final String v3 = o1[0] == null ? null : o1[0].toString();
-    final int c0 = Utilities.compare(v2, v3);
+    final int c0 = Utilities.compare(o0[0] == null ? null : o0[0].toString(), o1[0] == null ? null : o1[0].toString());
     if (c0 != 0) {
       return c0;
     }

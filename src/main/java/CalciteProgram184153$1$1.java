@@ -17,8 +17,7 @@ final class CalciteProgram184153$1$1 implements Enumerator {
       final int id;
       {
         final Object[] current = (Object[]) inputEnumerator.current();
-        final Object v2 = current[0];
-        id = SqlFunctions.toInt(v2);
+        id = SqlFunctions.toInt(current[0]);
       }
       if (id > 1) {
         return true;
@@ -33,10 +32,9 @@ final class CalciteProgram184153$1$1 implements Enumerator {
   
   public Object current() {
     final Object[] current = (Object[]) inputEnumerator.current();
-    final Object v2 = current[0];
     // The id is read again here rather than kept from moveNext; the result is autoboxed to
     // Integer.
-    return SqlFunctions.toInt(v2);
+    return SqlFunctions.toInt(current[0]);
   }
   
   CalciteProgram184153$1$1(CalciteProgram184153$1 owner) {

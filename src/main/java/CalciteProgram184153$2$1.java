@@ -17,8 +17,7 @@ final class CalciteProgram184153$2$1 implements Enumerator {
       final int id;
       {
         final Object[] current = (Object[]) inputEnumerator.current();
-        final Object v2 = current[0];
-        id = SqlFunctions.toInt(v2);
+        id = SqlFunctions.toInt(current[0]);
       }
       if (id > 1) {
         return true;
@@ -36,8 +35,7 @@ final class CalciteProgram184153$2$1 implements Enumerator {
    */
   public Object current() {
     final Object[] current = (Object[]) inputEnumerator.current();
-    final Object v2 = current[0];
-    return SqlFunctions.toInt(v2);
+    return SqlFunctions.toInt(current[0]);
   }
   
   CalciteProgram184153$2$1(CalciteProgram184153$2 owner) {

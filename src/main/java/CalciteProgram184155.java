@@ -4,7 +4,6 @@ import java.util.LinkedList;
 import org.apache.calcite.DataContext;
 import org.apache.calcite.adapter.enumerable.SequencedAdderAggregateLambdaFactory;
 import org.apache.calcite.linq4j.Enumerable;
-import org.apache.calcite.linq4j.ExtendedEnumerable;
 import org.apache.calcite.linq4j.Linq4j;
 import org.apache.calcite.linq4j.function.Functions;
 import org.apache.calcite.runtime.ArrayBindable;
@@ -23,8 +22,7 @@ public class CalciteProgram184155 implements ArrayBindable, Serializable {
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
         new SequencedAdderAggregateLambdaFactory(new CalciteProgram184155$1(this), collations_0);
-        ExtendedEnumerable extendedEnumerable = _inputEnumerable;
-        return extendedEnumerable.distinct(Functions.arrayComparer());
+        return _inputEnumerable.distinct(Functions.arrayComparer());
     }
 
     @Override

@@ -30,10 +30,8 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
         new Function2() {
           public Record4_0 apply(final Record4_0 accumulator, final Object[] row) {
             // sum
-            Object tmpAccumulator;
             // SUM over col0. The int addition wraps on overflow instead of failing.
-            tmpAccumulator = SqlFunctions.toInt(row[0]);
-            accumulator.f0 = accumulator.f0 + (Integer) tmpAccumulator;
+            accumulator.f0 = accumulator.f0 + SqlFunctions.toInt(row[0]);
             return accumulator;
           }
 
@@ -46,15 +44,12 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
         new Function2() {
           public Record4_0 apply(final Record4_0 accumulator, final Object[] row) {
             // min
-            Object tmpAccumulator;
             String argValue;
             // Null inputs are skipped, so MIN ignores them and the accumulator stays null if a
             // group has no non-null value.
             argValue = row[1] == null ? null : row[1].toString();
             if (argValue != null) {
-              tmpAccumulator = accumulator.f1;
-              tmpAccumulator = SqlFunctions.lesser((String) tmpAccumulator, argValue);
-              accumulator.f1 = (String) tmpAccumulator;
+              accumulator.f1 = SqlFunctions.lesser(accumulator.f1, argValue);
             }
             return accumulator;
           }
@@ -68,14 +63,11 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
         new Function2() {
           public Record4_0 apply(final Record4_0 accumulator, final Object[] row) {
             // max
-            Object tmpAccumulator;
             String argValue;
             // Same null skipping as the MIN adder, keeping the largest string in f2.
             argValue = row[1] == null ? null : row[1].toString();
             if (argValue != null) {
-              tmpAccumulator = accumulator.f2;
-              tmpAccumulator = SqlFunctions.greater((String) tmpAccumulator, argValue);
-              accumulator.f2 = (String) tmpAccumulator;
+              accumulator.f2 = SqlFunctions.greater(accumulator.f2, argValue);
             }
             return accumulator;
           }
@@ -89,14 +81,11 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
         new Function2() {
           public Record4_0 apply(final Record4_0 accumulator, final Object[] row) {
             // count
-            Object tmpAccumulator;
-            tmpAccumulator = accumulator.f3;
             // Counts every row, nulls included, so this is COUNT(*).
             if (true
                     || true) {
-              tmpAccumulator = (long) tmpAccumulator + 1;
+              accumulator.f3 = accumulator.f3 + 1;
             }
-            accumulator.f3 = (long) tmpAccumulator;
             return accumulator;
           }
 
@@ -124,16 +113,12 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
               public Object apply() {
                 // The initial state is sum 0, min and max null, and count 0. A fresh record is
                 // built for each group because the adders mutate it in place.
-                final int a0 = 0;
-                final String a1 = null;
-                final String a2 = null;
-                final long a3 = 0L;
                 final Record4_0 record
                     = new Record4_0();
-                record.f0 = a0;
-                record.f1 = a1;
-                record.f2 = a2;
-                record.f3 = a3;
+                record.f0 = 0;
+                record.f1 = null;
+                record.f2 = null;
+                record.f3 = 0L;
                 return record;
               }
             },
@@ -260,18 +245,15 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
         new Function2() {
           public Record9_1 apply(final Record9_1 acc, final Object[] in) {
             // min
-            Object tmpAccumulator;
             // Only the col0-only row (in[7]) feeds this value. Each col0 key has exactly one such
             // row, so the MIN just passes that row's sum through, and f1 records that it was seen.
             if (SqlFunctions.toBoolean(
                 in[7])) {
               acc.f1 = true;
-              tmpAccumulator = acc.f0;
-              tmpAccumulator = SqlFunctions.lesser(
-                (int) tmpAccumulator, SqlFunctions.toInt(
+              acc.f0 = SqlFunctions.lesser(
+                acc.f0, SqlFunctions.toInt(
                     in[2])
               );
-              acc.f0 = (int) tmpAccumulator;
             }
             return acc;
           }
@@ -284,18 +266,15 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
         new Function2() {
           public Record9_1 apply(final Record9_1 acc, final Object[] in) {
             // min
-            Object tmpAccumulator;
             // Both a non-null value and the col0-only flag are needed. A null MIN from the first
             // pass leaves f3 false, so the output stays null.
             final String argValue = in[3] == null ? null : in[3].toString();
             if (argValue != null && SqlFunctions.toBoolean(
                 in[7])) {
               acc.f3 = true;
-              tmpAccumulator = acc.f2;
-              tmpAccumulator = SqlFunctions.lesser(
-                (String) tmpAccumulator, argValue
+              acc.f2 = SqlFunctions.lesser(
+                acc.f2, argValue
               );
-              acc.f2 = (String) tmpAccumulator;
             }
             return acc;
           }
@@ -308,16 +287,13 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
         new Function2() {
           public Record9_1 apply(final Record9_1 acc, final Object[] in) {
             // min
-            Object tmpAccumulator;
             final String argValue = in[4] == null ? null : in[4].toString();
             if (argValue != null && SqlFunctions.toBoolean(
                 in[7])) {
               acc.f5 = true;
-              tmpAccumulator = acc.f4;
-              tmpAccumulator = SqlFunctions.lesser(
-                (String) tmpAccumulator, argValue
+              acc.f4 = SqlFunctions.lesser(
+                acc.f4, argValue
               );
-              acc.f4 = (String) tmpAccumulator;
             }
             return acc;
           }
@@ -330,18 +306,15 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
         new Function2() {
           public Record9_1 apply(final Record9_1 acc, final Object[] in) {
             // min
-            Object tmpAccumulator;
             if (SqlFunctions.toBoolean(
                 in[7])) {
               acc.f7 = true;
-              tmpAccumulator = acc.f6;
               // MIN over the first-pass count, in long. The Long.MAX_VALUE start is replaced by
               // the single col0-only row's count.
-              tmpAccumulator = SqlFunctions.lesser(
-                (long) tmpAccumulator, SqlFunctions.toLong(
+              acc.f6 = SqlFunctions.lesser(
+                acc.f6, SqlFunctions.toLong(
                     in[5])
               );
-              acc.f6 = (long) tmpAccumulator;
             }
             return acc;
           }
@@ -371,28 +344,19 @@ public class CalciteProgram184156 implements ArrayBindable, Serializable {
             new Function0() {
               @Override
               public Object apply() {
-                final boolean a0 = false;
                 // The MIN accumulators start at the type's maximum, and their flags start false.
                 // An untouched slot is then reported as null rather than as MAX_VALUE.
-                final int a1 = Integer.MAX_VALUE;
-                final boolean a2 = false;
-                final String a3 = null;
-                final boolean a4 = false;
-                final String a5 = null;
-                final boolean a6 = false;
-                final long a7 = Long.MAX_VALUE;
-                final long a8 = 0L;
                 final Record9_1 record
                     = new Record9_1();
-                record.f1 = a0;
-                record.f0 = a1;
-                record.f3 = a2;
-                record.f2 = a3;
-                record.f5 = a4;
-                record.f4 = a5;
-                record.f7 = a6;
-                record.f6 = a7;
-                record.f8 = a8;
+                record.f1 = false;
+                record.f0 = Integer.MAX_VALUE;
+                record.f3 = false;
+                record.f2 = null;
+                record.f5 = false;
+                record.f4 = null;
+                record.f7 = false;
+                record.f6 = Long.MAX_VALUE;
+                record.f8 = 0L;
                 return record;
               }
             },

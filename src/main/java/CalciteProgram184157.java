@@ -17,8 +17,7 @@ public class CalciteProgram184157 implements ArrayBindable, Serializable {
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        final Enumerable enumerable_0 = _inputEnumerable;
-        return new CalciteProgram184157$1(this, enumerable_0);
+        return new CalciteProgram184157$1(this, _inputEnumerable);
     }
 
     @Override

@@ -19,8 +19,7 @@ public class CalciteProgram184158 implements ArrayBindable, Serializable {
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        final Enumerable enumerable_0 = _inputEnumerable;
-        DefaultEnumerable _inputEnumerable0 = new CalciteProgram184158$1(this, enumerable_0);
+        DefaultEnumerable _inputEnumerable0 = new CalciteProgram184158$1(this, _inputEnumerable);
         Enumerable enumerable = _inputEnumerable0.orderBy(new CalciteProgram184158$2(this), Functions.nullsComparator(false, false));
         return new CalciteProgram184158$3(this, enumerable);
 

@@ -19,8 +19,7 @@ public class CalciteProgram184159 implements ArrayBindable, Serializable {
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        final Enumerable enumerable_0 = _inputEnumerable;
-        DefaultEnumerable _inputEnumerable0 = new CalciteProgram184159$1(this, enumerable_0);
+        DefaultEnumerable _inputEnumerable0 = new CalciteProgram184159$1(this, _inputEnumerable);
         CalciteProgram184159$2 comparator_0 = new CalciteProgram184159$2(this);
         // identitySelector makes the whole row the sort key, so the comparator sees both columns.
         Enumerable enumerable = _inputEnumerable0.orderBy(Functions.identitySelector(), comparator_0);

@@ -2,7 +2,6 @@ import java.io.Serializable;
 
 import org.apache.calcite.DataContext;
 import org.apache.calcite.linq4j.Enumerable;
-import org.apache.calcite.linq4j.ExtendedEnumerable;
 import org.apache.calcite.linq4j.Linq4j;
 import org.apache.calcite.runtime.ArrayBindable;
 
@@ -22,9 +21,7 @@ public class CalciteProgram184160 implements ArrayBindable, Serializable {
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        ExtendedEnumerable extendedEnumerable = _inputEnumerable;
-        Enumerable enumerable = extendedEnumerable.concat(_inputEnumerable0);
-        return enumerable;
+        return _inputEnumerable.concat(_inputEnumerable0);
 
     }
 

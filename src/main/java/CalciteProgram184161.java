@@ -75,15 +75,11 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 					public Object apply() {
 						// Zero sum and count, with null MIN and MAX until a non-null value is
 						// seen.
-						int f0 = 0;
-						java.lang.String f1 = null;
-						java.lang.String f2 = null;
-						long f3 = 0L;
 						CalciteProgram184161.Record4_0 record = new CalciteProgram184161.Record4_0();
-						record.f0 = f0;
-						record.f1 = f1;
-						record.f2 = f2;
-						record.f3 = f3;
+						record.f0 = 0;
+						record.f1 = null;
+						record.f2 = null;
+						record.f3 = 0L;
 						return record;
 					}
 
@@ -263,29 +259,20 @@ public class CalciteProgram184161 implements org.apache.calcite.runtime.ArrayBin
 		final org.apache.calcite.adapter.enumerable.AggregateLambdaFactory lambdaFactory2 = new org.apache.calcite.adapter.enumerable.SequencedAdderAggregateLambdaFactory(
 				new Function0() {
 					public Object apply() {
+						CalciteProgram184161.Record9_1 record = new CalciteProgram184161.Record9_1();
 						// Starts at Integer.MAX_VALUE so the first accepted value always replaces
 						// it. f1 records whether any value arrived, so a real MAX_VALUE can be
 						// told apart from "no row".
-						int f0 = Integer.MAX_VALUE;
-						boolean f1 = false;
-						java.lang.String f2 = null;
-						boolean f3 = false;
-						java.lang.String f4 = null;
-						boolean f5 = false;
+						record.f0 = Integer.MAX_VALUE;
+						record.f1 = false;
+						record.f2 = null;
+						record.f3 = false;
+						record.f4 = null;
+						record.f5 = false;
 						// Same pattern for a long minimum, paired with the f7 flag.
-						long f6 = Long.MAX_VALUE;
-						boolean f7 = false;
-						long f8 = 0L;
-						CalciteProgram184161.Record9_1 record = new CalciteProgram184161.Record9_1();
-						record.f0 = f0;
-						record.f1 = f1;
-						record.f2 = f2;
-						record.f3 = f3;
-						record.f4 = f4;
-						record.f5 = f5;
-						record.f6 = f6;
-						record.f7 = f7;
-						record.f8 = f8;
+						record.f6 = Long.MAX_VALUE;
+						record.f7 = false;
+						record.f8 = 0L;
 						return record;
 					}
 

@@ -8,14 +8,13 @@ final class CalciteProgram184170$15 implements Function2 {
                              * then the count. For id 1: [1,"a","b",2,2].
                              */
                             public Object[] apply(int key, CalciteProgram184170.Record7_1 acc) {
-                                Object[] ret = new java.lang.Object[]{
+                                return new java.lang.Object[]{
                                         key,
                                         acc.f1 ? acc.f0 : null ,
                                         acc.f3 ? acc.f2 : null,
                                         acc.f5 ? acc.f4 : null,
                                         acc.f6
                                 };
-                                return ret;
                             }
 
                             public Object[] apply(Integer key, CalciteProgram184170.Record7_1 acc) {

@@ -8,13 +8,10 @@ final class CalciteProgram184170$5 implements Function0 {
                  * wins in $1 and $2. The count starts at 0.
                  */
                 public Object apply() {
-                        String f = null;
-                        String f2 = null;
-                        long f3 = 0;
                         CalciteProgram184170.Record3_0 ret = new CalciteProgram184170.Record3_0();
-                        ret.f0 = f;
-                        ret.f1 = f2;
-                        ret.f2 = f3;
+                        ret.f0 = null;
+                        ret.f1 = null;
+                        ret.f2 = 0;
                         return ret;
                     }
 

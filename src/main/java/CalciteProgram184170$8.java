@@ -11,7 +11,7 @@ final class CalciteProgram184170$8 implements Function2 {
                              * gives 0 and an id-only key gives 1.
                              */
                             public Object[] apply(FlatLists.ComparableList key, CalciteProgram184170.Record3_0 acc) {
-                                Object[] ret = new java.lang.Object[]{
+                                return new java.lang.Object[]{
                                         SqlFunctions.toBoolean(key.get(2)) ? null : SqlFunctions.toInt(key.get(0)),
                                         SqlFunctions.toBoolean(key.get(3)) ? null : (key.get(1) == null ? null : key.get(1).toString()),
                                         acc.f0,
@@ -19,7 +19,6 @@ final class CalciteProgram184170$8 implements Function2 {
                                         acc.f2,
                                         (SqlFunctions.toBoolean(key.get(2)) ? 2L : 0) + (SqlFunctions.toBoolean(key.get(3)) ? 1L : 0),
                                 };
-                                return ret;
                             }
  public Object[] apply(Object key, Object acc){
 	return this.apply((FlatLists.ComparableList)key, (CalciteProgram184170.Record3_0)acc);

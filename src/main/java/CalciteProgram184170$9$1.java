@@ -30,14 +30,13 @@ final class CalciteProgram184170$9$1 implements Enumerator {
                                 // Output layout: id, name, min, max, count, then isGroup0 for (id,
                                 // name) rows and isGroup1 for id-only rows. Grouping ids here are
                                 // only 0 or 1, so exactly one flag is true.
-                                final Object[] newvals = new Object[]{
+                                return new Object[]{
                                         vals[0],
                                         vals[1],
                                         vals[2],
                                         vals[3], vals[4],
                                         groupId == 0L, groupId == 1L
                                 };
-                                return newvals;
                             }
 
 
