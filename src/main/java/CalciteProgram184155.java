@@ -14,14 +14,14 @@ public class CalciteProgram184155 implements ArrayBindable, Serializable {
      * by element, so the repeated {2, "c"} collapses and four rows remain.
      */
     public Enumerable bind(final DataContext root) {
-        final LinkedList collations_0 = new LinkedList();
+        final LinkedList accumulatorAdders = new LinkedList();
         Enumerable _inputEnumerable = Linq4j.asEnumerable(new Object[] {
             new Object[] { 1, "a" },
             new Object[] { 2, "b" },
             new Object[] { 1, "b" },
             new Object[] { 2, "c" },
             new Object[] { 2, "c" } });
-        new SequencedAdderAggregateLambdaFactory(new CalciteProgram184155$1(this), collations_0);
+        new SequencedAdderAggregateLambdaFactory(new CalciteProgram184155$1(this), accumulatorAdders);
         return _inputEnumerable.distinct(Functions.arrayComparer());
     }
 
